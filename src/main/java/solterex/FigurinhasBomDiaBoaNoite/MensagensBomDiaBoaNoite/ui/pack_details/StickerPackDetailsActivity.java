@@ -103,6 +103,9 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
         binding = StickerPackDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        // The pack comes from PackDefaults.currentPack. Every null check below guards against that
+        // being unset.
+        pack = PackDefaults.currentPack;
         adView = new AdView(this);
         binding.adViewContainer.addView(adView);
         consentManager = ConsentManager.Companion.getInstance(this);
@@ -143,9 +146,6 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
         Intrinsics.checkNotNullExpressionValue(init_editor, "prefs.edit()");
         prefsEditor = init_editor;
 
-        // The pack comes from PackDefaults.currentPack. Every null check below guards against that
-        // being unset.
-        pack = PackDefaults.currentPack;
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);

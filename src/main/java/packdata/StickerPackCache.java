@@ -1,0 +1,9 @@
+package packdata;
+
+import java.util.ArrayList;
+
+import model.StickerPack;
+
+public final class StickerPackCache {
+    public static ArrayList<StickerPack> stickerPacks;
+}

@@ -1,0 +1,34 @@
+package packlist;
+
+import androidx.lifecycle.p_2;
+
+import helpers.DispatcherHolder;
+import kotlin.coroutines.Continuation;
+import launchers.CoroutineLauncher;
+import mainthread.MainDispatcherHolder;
+import packloading.PackListLoader;
+import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
+
+/** Runs the pack load on a worker, then hands the packs to the list on the main thread. */
+public final class PackListRefreshBlock implements CoroutineLauncher.Block {
+    private final StickerPackListActivity activity;
+
+    public PackListRefreshBlock(StickerPackListActivity activity, Continuation<?> continuation) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void invoke(p_2 scope) {
+        PackListLoader loader = activity.listAdapter;
+        if (loader != null) {
+            DispatcherHolder.WORK.execute(() -> {
+                loader.run();
+                MainDispatcherHolder.DISPATCHER.execute(() -> {
+                    if (scope.isActive()) {
+                        activity.adapter.setStickerPackList(loader.packs);
+                    }
+                });
+            });
+        }
+    }
+}

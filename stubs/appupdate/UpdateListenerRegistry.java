@@ -1,0 +1,29 @@
+// Stand-in for Play Core's listener registry.
+package appupdate;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.logging.Logger;
+
+public final class UpdateListenerRegistry {
+    public interface Listener {
+        void onStateUpdate(int installStatus);
+    }
+
+    public final Logger logger = Logger.getLogger("AppUpdateListenerRegistry");
+    public final Set<Listener> listeners = new LinkedHashSet<>();
+    private boolean receiving;
+
+    public void refresh() {
+        receiving = !listeners.isEmpty();
+    }
+
+    synchronized void notifyListeners(int installStatus) {
+        if (receiving) {
+            for (Listener listener : new ArrayList<>(listeners)) {
+                listener.onStateUpdate(installStatus);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Fresco's SimpleDraweeView.
+package com.facebook.drawee.view;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class SimpleDraweeView extends ImageView {
+    public SimpleDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        setImageDrawable(null);
+        if (uri != null) {
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                setImageDrawable(null);
+            }
+        }
+    }
+}

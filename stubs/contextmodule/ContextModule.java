@@ -1,0 +1,12 @@
+// Stand-in for Play Core's context module.
+package contextmodule;
+
+import android.content.Context;
+
+public final class ContextModule {
+    public final Context context;
+
+    public ContextModule(Context context, int kind) {
+        this.context = context;
+    }
+}

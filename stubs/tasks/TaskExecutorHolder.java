@@ -1,0 +1,11 @@
+// Stand-in for Play Core's TaskExecutors.
+package tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutorHolder {
+    public static final Executor MAIN_THREAD = task -> new Handler(Looper.getMainLooper()).post(task);
+}

@@ -4,7 +4,6 @@ package appupdate;
 public final class UpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
-    public static final int UNKNOWN = 0;
     public static final int INSTALLED = 4;
     public static final int DOWNLOADED = 11;
 

@@ -13,17 +13,14 @@ public final class UpdateListenerRegistry {
 
     public final Logger logger = Logger.getLogger("AppUpdateListenerRegistry");
     public final Set<Listener> listeners = new LinkedHashSet<>();
-    private boolean receiving;
 
+    /** Has no receiver to start or stop here. */
     public void refresh() {
-        receiving = !listeners.isEmpty();
     }
 
     synchronized void notifyListeners(int installStatus) {
-        if (receiving) {
-            for (Listener listener : new ArrayList<>(listeners)) {
-                listener.onStateUpdate(installStatus);
-            }
+        for (Listener listener : new ArrayList<>(listeners)) {
+            listener.onStateUpdate(installStatus);
         }
     }
 }

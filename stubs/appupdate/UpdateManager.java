@@ -11,7 +11,7 @@ import tasks.UpdateInfoTask;
 public class UpdateManager {
     public final UpdateListenerRegistry listenerRegistry = new UpdateListenerRegistry();
     public int updateAvailability = UpdateInfo.UPDATE_NOT_AVAILABLE;
-    public int installStatus = UpdateInfo.UNKNOWN;
+    public int installStatus;
     private final Context context;
 
     public UpdateManager(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's requester, with no consent server.
+// Stand-in for the UMP consent SDK's requester: every request completes, with no consent server.
 package consentinfo;
 
 import android.os.Handler;
@@ -8,18 +8,13 @@ import java.util.concurrent.Executor;
 
 public final class ConsentRequester {
     public final Executor executor = task -> new Handler(Looper.getMainLooper()).post(task);
-    public String error;
     private final ConsentInfo info;
 
     ConsentRequester(ConsentInfo info) {
         this.info = info;
     }
 
-    public void request(ConsentInfo.UpdateListener success, ConsentInfo.FailureListener failure) {
-        if (error != null) {
-            failure.onConsentInfoUpdateFailure(error);
-            return;
-        }
+    public void request(ConsentInfo.UpdateListener success) {
         synchronized (info.lock) {
             info.adsAllowed = true;
         }

@@ -10,17 +10,15 @@ import consentparams.ConsentRequestParams;
 public final class ConsentRequestTask implements Runnable {
     private final ConsentRequester requester;
     private final ConsentInfo.UpdateListener success;
-    private final ConsentInfo.FailureListener failure;
 
     public ConsentRequestTask(ConsentRequester requester, Activity activity, ConsentRequestParams params,
             ConsentInfo.UpdateListener success, ConsentInfo.FailureListener failure, int kind) {
         this.requester = requester;
         this.success = success;
-        this.failure = failure;
     }
 
     @Override
     public void run() {
-        requester.request(success, failure);
+        requester.request(success);
     }
 }

@@ -21,10 +21,10 @@ public final class BarManager {
         return current != null && callback != null && current.callback.get() == callback;
     }
 
+    /** Hides the bar after its duration in milliseconds; -2 stays until dismissed. */
     public void scheduleTimeout(BarRecord record) {
-        if (record.duration != -2) {
-            int millis = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
-            handler.postAtTime(() -> cancel(record, 2), record, SystemClock.uptimeMillis() + millis);
+        if (record.duration > 0) {
+            handler.postAtTime(() -> cancel(record, 2), record, SystemClock.uptimeMillis() + record.duration);
         }
     }
 

@@ -11,8 +11,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import model.StickerPack;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.provider.StickerContentProvider;
-
-/** The pack's stickers; a tap shows one large in the expanded view, a tap there hides it. */
 public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final int size;

@@ -9,16 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class StickerPackListBinding {
     public final RelativeLayout root;
     public final FrameLayout adViewContainer;
-    public final TextView errorMessage;
     public final RecyclerView stickerPackList;
-    public final RelativeLayout stickerPackListLayout;
 
     public StickerPackListBinding(RelativeLayout root, FrameLayout adViewContainer, TextView errorMessage,
             RecyclerView stickerPackList, RelativeLayout stickerPackListLayout) {
         this.root = root;
         this.adViewContainer = adViewContainer;
-        this.errorMessage = errorMessage;
         this.stickerPackList = stickerPackList;
-        this.stickerPackListLayout = stickerPackListLayout;
     }
 }

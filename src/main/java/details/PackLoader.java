@@ -5,8 +5,6 @@ import android.view.View;
 import model.StickerPack;
 import packloading.PackListLoader;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-
-/** The add button shows only when WhatsApp does not have the pack. */
 public final class PackLoader implements Runnable {
     private final StickerPackDetailsActivity activity;
     private final StickerPack pack;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-
-/** The divider shows while the sticker list is scrolled from its top. */
 public final class StickerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final StickerPackDetailsActivity activity;
 

@@ -4,8 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
-/** Store pages: in the store app, or on the web when no store app takes them. */
 public final class StoreLinks {
     public static void openMoreApps(Context context) {
         open(context, "developer?id=Solterex");

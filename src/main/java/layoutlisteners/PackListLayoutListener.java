@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.R;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-
-/** Tells the adapter how many previews fit in a row. */
 public final class PackListLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final StickerPackListActivity activity;
 
@@ -19,7 +17,6 @@ public final class PackListLayoutListener implements ViewTreeObserver.OnGlobalLa
         Resources resources = activity.getResources();
         int padding = resources.getDimensionPixelSize(R.dimen.sticker_pack_details_image_padding);
         int preview = resources.getDimensionPixelSize(R.dimen.sticker_pack_details_image_size) + 2 * padding;
-        // A row's own padding (16dp) is twice a preview's on each side.
         activity.adapter.setMaxPreviews(Math.max(1, (activity.binding.stickerPackList.getWidth() - 4 * padding) / preview));
     }
 }

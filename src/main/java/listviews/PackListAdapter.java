@@ -19,8 +19,6 @@ import model.StickerPack;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.R;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.provider.StickerContentProvider;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-
-/** Rows of packs: name, publisher, size and the sticker previews that fit; a tap opens the pack. */
 public final class PackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<StickerPack> packs;
     private int maxPreviews = Integer.MAX_VALUE;

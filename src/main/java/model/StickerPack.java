@@ -8,10 +8,8 @@ public final class StickerPack {
     public final String publisher;
     private final String trayFile;
     private final boolean premium;
-    /** Bytes of the pack's files. */
     public final long size;
     private final List<String> stickers;
-    /** Whether WhatsApp has the pack, as last checked. */
     public volatile boolean added;
 
     public StickerPack(String identifier, String name, String publisher, String trayFile, boolean premium, long size,

@@ -3,8 +3,6 @@ package navigation;
 import androidx.activity.OnBackPressedCallback;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-
-/** Back shows the loaded interstitial, if any, and closes the screen. */
 public final class BackPressCallback extends OnBackPressedCallback {
     private final StickerPackDetailsActivity activity;
 

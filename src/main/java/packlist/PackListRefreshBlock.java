@@ -8,8 +8,6 @@ import launchers.CoroutineLauncher;
 import mainthread.MainDispatcherHolder;
 import packloading.PackListLoader;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-
-/** Runs the pack load on a worker, then hands the packs to the list on the main thread. */
 public final class PackListRefreshBlock implements CoroutineLauncher.Block {
     private final StickerPackListActivity activity;
 

@@ -10,8 +10,6 @@ import java.util.List;
 
 import model.StickerPack;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.provider.StickerContentProvider;
-
-/** Marks which packs WhatsApp has, while the activity lives. */
 public final class PackListLoader implements Runnable {
     private final Context context;
     private final Activity activity;
@@ -29,8 +27,6 @@ public final class PackListLoader implements Runnable {
             packs.get(i).added = isWhitelisted(context, packs.get(i).getIdentifier());
         }
     }
-
-    /** Asks WhatsApp's whitelist-check provider; WhatsApp not installed means not added. */
     public static boolean isWhitelisted(Context context, String identifier) {
         try {
             context.getPackageManager().getPackageInfo("com.whatsapp", 0);

@@ -3,8 +3,6 @@ package recycler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-
-/** The toolbar is lifted while the list is scrolled from its top. */
 public final class PackListScrollListener extends RecyclerView.OnScrollListener {
     private final StickerPackListActivity activity;
 

@@ -34,10 +34,6 @@ public class RecyclerView extends ScrollView {
         bindAll();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     /** Adds a scroll listener. */
     public void h(OnScrollListener listener) {
         scrollListeners.add(listener);
@@ -81,7 +77,7 @@ public class RecyclerView extends ScrollView {
         RecyclerView list;
 
         public void notifySize(int size) {
-            if (list != null && list.adapter != null && list.adapter.observable == this) {
+            if (list != null) {
                 list.bindAll();
             }
         }

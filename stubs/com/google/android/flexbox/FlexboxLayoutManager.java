@@ -1,4 +1,4 @@
-// Stand-in for Flexbox's FlexboxLayoutManager: rows only.
+// Stand-in for Flexbox's FlexboxLayoutManager: rows, wrapped (g1), spaced evenly when r is 5.
 package com.google.android.flexbox;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     public int r;
-    private int alignItems;
     private boolean wrap;
     private ViewGroup container;
 
@@ -23,14 +22,15 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
+    /** Align items: the items here are of one size. */
     public void e1(int alignItems) {
-        this.alignItems = alignItems;
     }
 
-    /** The direction; rows (0) only. */
+    /** Direction: rows only. */
     public void f1(int direction) {
     }
 
+    /** Wraps the rows. */
     public void g1() {
         wrap = true;
     }
@@ -69,8 +69,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             int gap = r == 5 ? Math.max(0, width - used) / (end - start + 1) : 0;
             for (int i = start, x = gap; place && i < end; i++) {
                 View child = group.getChildAt(i);
-                int childTop = y + (alignItems == 2 ? (height - child.getMeasuredHeight()) / 2 : 0);
-                child.layout(x, childTop, x + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
+                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
                 x += child.getMeasuredWidth() + gap;
             }
             y += height;

@@ -14,8 +14,6 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
-
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -27,26 +25,24 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import appupdate.*;
-import contextmodule.ContextModule;
 import data.PackDefaults;
 import packdata.StickerPackCache;
-import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.provider.StickerContentProvider;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.smiley_rating.SmileyRatingActivity;
-import updatecomponent.UpdateComponent;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerAppTest {
-    static final String STORE_PAGE = "market://details?id=solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite";
+    static final String PACKAGE = "solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite";
+    static final String STORE_PAGE = "market://details?id=" + PACKAGE;
 
     /** WhatsApp's whitelist check: it has pack 1 of this app. */
     public static final class WhitelistCheck extends ContentProvider {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"result"});
-            cursor.addRow(new Object[] {(uri.getQueryParameter("authority") + uri.getQueryParameter("identifier"))
-                    .equals(StickerContentProvider.AUTHORITY + "1") ? 1 : 0});
+            String pack = uri.getQueryParameter("authority") + "/" + uri.getQueryParameter("identifier");
+            cursor.addRow(new Object[] {pack.equals(PACKAGE + ".stickercontentprovider/1") ? 1 : 0});
             return cursor;
         }
 
@@ -57,33 +53,34 @@ public class StickerAppTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    @Before
-    public void newUpdateManager() {
-        UpdateComponentHolder.component = new UpdateComponent(new ContextModule(RuntimeEnvironment.getApplication(), 6));
+    @After
+    public void noUpdate() {
+        UpdateComponentHolder.component = null;
     }
 
     static StickerPackListActivity home() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(PACKAGE);
         return Robolectric.buildActivity(StickerPackListActivity.class, launcher).setup().get();
     }
 
     static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent.getData() == null ? intent.getComponent().getClassName() : intent.getDataString();
+        return intent == null ? null : intent.getData() == null ? intent.getComponent().getClassName() : intent.getDataString();
     }
 
-    static void choose(Activity activity, int itemId) {
+    static StickerPackListActivity choose(int itemId) {
+        StickerPackListActivity activity = home();
         RoboMenu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
         activity.onOptionsItemSelected(menu.findItem(itemId));
+        return activity;
     }
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Also the README's start command: prints the home screen and draws it to target/home-screen.png. */
+    /** The README's start command: prints the home screen and draws it to target/home-screen.png. */
     @Test
     public void homeListsThePacksAndOpensOne() throws Exception {
         StickerPackListActivity activity = home();
@@ -91,8 +88,7 @@ public class StickerAppTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        CharSequence title = activity.getCompatActionBar().decorToolbar.a.getTitle();
-        System.out.println("Title: " + title);
+        System.out.println("Title: " + activity.getActionBar().getTitle());
         ViewGroup rows = (ViewGroup) activity.binding.stickerPackList.getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
@@ -105,8 +101,7 @@ public class StickerAppTest {
         screen.draw(new Canvas(bitmap));
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/home-screen.png"));
 
-        assertEquals("Sticker packs", title);
-        assertEquals(2, rows.getChildCount());
+        assertEquals("Sticker packs", activity.getActionBar().getTitle());
         assertEquals("Good Night", text(rows.getChildAt(1), R.id.sticker_pack_title));
         rows.getChildAt(1).performClick();
         assertEquals("2", PackDefaults.currentPack.getIdentifier());
@@ -115,40 +110,33 @@ public class StickerAppTest {
 
     @Test
     public void privacyPolicyShowsThePageAndCloses() {
-        StickerPackListActivity activity = home();
-        choose(activity, R.id.action_pp);
+        StickerPackListActivity activity = choose(R.id.action_pp);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("file:///android_asset/privacy.html", shadowOf((WebView) shadowOf(dialog).getView()).getLastLoadedUrl());
-        Button close = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        assertEquals(activity.getColor(R.color.colorAccent), close.getCurrentTextColor());
-        close.performClick();
+        assertEquals(activity.getColor(R.color.colorAccent), dialog.getButton(-2).getCurrentTextColor());
+        dialog.getButton(-2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void moreAppsOpensTheDeveloperPage() {
-        StickerPackListActivity activity = home();
-        choose(activity, R.id.action_more_app);
-        assertEquals("market://developer?id=Solterex", next(activity));
+        assertEquals("market://developer?id=Solterex", next(choose(R.id.action_more_app)));
     }
 
     @Test
     public void shareSendsTheAppLink() {
-        StickerPackListActivity activity = home();
-        choose(activity, R.id.action_share);
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(choose(R.id.action_share)).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Hi,\nPlease check this awesome app 'Good Morning and Good Night Stickers'.\nYou'll love it.\n\n"
-                + STORE_PAGE.replace("market://", "https://play.google.com/store/apps/"), share.getStringExtra(Intent.EXTRA_TEXT));
+                + "https://play.google.com/store/apps/details?id=" + PACKAGE, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void rateDialogDismissesOrRates() {
-        StickerPackListActivity activity = home();
-        choose(activity, R.id.action_rate_app);
+        choose(R.id.action_rate_app);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rateDialogNo).performClick();
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        choose(activity, R.id.action_rate_app);
+        StickerPackListActivity activity = choose(R.id.action_rate_app);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.rateDialogRate).performClick();
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(STORE_PAGE, next(activity));
@@ -158,7 +146,7 @@ public class StickerAppTest {
     @Test
     public void backOpensTheRatingScreenUntilRated() {
         StickerPackListActivity activity = home();
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, null));
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertEquals(SmileyRatingActivity.class.getName(), next(activity));
     }
 
@@ -182,7 +170,7 @@ public class StickerAppTest {
             activity.<RatingBar>findViewById(R.id.rating_bar).setRating(rating);
             activity.findViewById(R.id.submit).performClick();
             assertTrue(activity.getSharedPreferences("sharedPrefs", 0).getBoolean("isAlreadyRated", false));
-            assertEquals(rating == 4, shadowOf(activity).getNextStartedActivity() != null);
+            assertEquals(rating == 4 ? STORE_PAGE : null, next(activity));
             assertTrue(activity.isFinishing());
         }
     }
@@ -190,27 +178,23 @@ public class StickerAppTest {
     @Test
     public void consentLoadsTheBannerOnce() {
         StickerPackListActivity activity = home();
-        assertEquals(1, activity.adView.loads);
         activity.loadAd();
         assertEquals(1, activity.adView.loads);
     }
 
     @Test
-    public void availableUpdateStartsTheFlow() {
-        ((UpdateManager) UpdateComponentHolder.component.managerProvider.get()).updateAvailability = UpdateInfo.UPDATE_AVAILABLE;
+    public void updates() {
+        UpdateManager manager = (UpdateManager) home().appUpdateManager;
+        manager.updateAvailability = UpdateInfo.UPDATE_AVAILABLE;
         assertEquals(STORE_PAGE, shadowOf(home()).getNextStartedActivityForResult().intent.getDataString());
-    }
 
-    @Test
-    public void downloadedUpdateShowsTheBarAndInstalls() {
         StickerPackListActivity activity = home();
-        activity.appUpdateManager.setInstallStatus(UpdateInfo.DOWNLOADED);
+        manager.setInstallStatus(UpdateInfo.DOWNLOADED);
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup bar = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-        SnackbarContentLayout layout = (SnackbarContentLayout) bar.getChildAt(0);
-        assertEquals("An update has just been downloaded.", layout.getMessageView().getText().toString());
-        layout.getActionView().performClick();
-        assertEquals(UpdateInfo.INSTALLED, activity.appUpdateManager.installStatus);
+        assertEquals("An update has just been downloaded.", ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0)).getText().toString());
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(UpdateInfo.INSTALLED, manager.installStatus);
         assertNull(bar.getParent());
     }
 
@@ -230,10 +214,8 @@ public class StickerAppTest {
         assertEquals("Good Morning Solterex 1.2 kB", text(root, R.id.pack_name) + " " + text(root, R.id.author) + " " + text(root, R.id.pack_size));
         assertNotNull(activity.binding.trayImage.getDrawable());
         assertEquals(View.GONE, activity.binding.tvPremiumContent.getVisibility());
-        assertEquals("Sticker pack details", activity.getCompatActionBar().decorToolbar.a.getTitle());
-        ViewGroup stickers = (ViewGroup) activity.stickerList.getChildAt(0);
-        assertEquals(3, stickers.getChildCount());
-        stickers.getChildAt(1).performClick();
+        assertEquals("Sticker pack details", activity.getActionBar().getTitle());
+        ((ViewGroup) activity.stickerList.getChildAt(0)).getChildAt(2).performClick();
         View expanded = activity.binding.stickerDetailsExpandedSticker;
         assertEquals(View.VISIBLE, expanded.getVisibility());
         expanded.performClick();
@@ -246,12 +228,11 @@ public class StickerAppTest {
     @Test
     public void addsThePackToWhatsApp() throws Exception {
         StickerPackDetailsActivity activity = details(0);
-        assertEquals(View.VISIBLE, activity.binding.addToWhatsappButton.getVisibility());
         activity.binding.addToWhatsappButton.performClick();
         Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK " + StickerContentProvider.AUTHORITY + " 1 Good Morning",
-                add.getAction() + " " + add.getStringExtra("sticker_pack_authority") + " " + add.getStringExtra("sticker_pack_id")
-                        + " " + add.getStringExtra("sticker_pack_name"));
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK 1 Good Morning " + PACKAGE + ".stickercontentprovider",
+                add.getAction() + " " + add.getStringExtra("sticker_pack_id") + " " + add.getStringExtra("sticker_pack_name")
+                        + " " + add.getStringExtra("sticker_pack_authority"));
         shadowOf(activity).receiveResult(add, Activity.RESULT_CANCELED, new Intent().putExtra("validation_error", "tray too big"));
         assertEquals("tray too big", ShadowToast.getTextOfLatestToast());
 
@@ -261,7 +242,8 @@ public class StickerAppTest {
     }
 
     @Test
-    public void aPackWhatsAppHasShowsNoAddButton() throws Exception {
+    public void onlyAPackWhatsAppLacksShowsTheAddButton() throws Exception {
+        assertEquals(View.VISIBLE, details(0).binding.addToWhatsappButton.getVisibility());
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);

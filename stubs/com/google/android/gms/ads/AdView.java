@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView, with no ad server.
+// Stand-in for Google Mobile Ads' AdView: counts its loads; no ad server.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ public class AdView extends View {
     public String adUnitId;
     public AdSize adSize;
     public int loads;
-    public boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -16,8 +15,8 @@ public class AdView extends View {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(getDefaultSize(0, widthSpec), adSize == null ? 0 : (int) (adSize.height * density));
+        float height = adSize == null ? 0 : adSize.height * getResources().getDisplayMetrics().density;
+        setMeasuredDimension(getDefaultSize(0, widthSpec), (int) height);
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -42,13 +41,11 @@ public class AdView extends View {
         adSize = null;
     }
 
-    /** Pauses. */
+    /** Pauses: nothing plays here. */
     public void c() {
-        paused = true;
     }
 
     /** Resumes. */
     public void d() {
-        paused = false;
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-/** A list that fades at its bottom edge only. */
 public final class BottomFadingRecyclerView extends RecyclerView {
     public BottomFadingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);

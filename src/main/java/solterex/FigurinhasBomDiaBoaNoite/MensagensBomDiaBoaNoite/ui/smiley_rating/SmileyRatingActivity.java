@@ -6,8 +6,6 @@ import android.widget.RatingBar;
 import appcompat.CompatActivity;
 import helpers.StoreLinks;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.R;
-
-/** A submitted rating is remembered; a high one opens the store page. */
 public final class SmileyRatingActivity extends CompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,10 +3,5 @@ package contextmodule;
 
 import android.content.Context;
 
-public final class ContextModule {
-    public final Context context;
-
-    public ContextModule(Context context, int kind) {
-        this.context = context;
-    }
+public record ContextModule(Context context, int kind) {
 }

@@ -3,13 +3,7 @@ package dispatch;
 
 import java.util.concurrent.Executor;
 
-public final class WorkDispatcher implements Executor {
-    private final Executor executor;
-
-    public WorkDispatcher(Executor executor) {
-        this.executor = executor;
-    }
-
+public record WorkDispatcher(Executor executor) implements Executor {
     @Override
     public void execute(Runnable block) {
         executor.execute(block);

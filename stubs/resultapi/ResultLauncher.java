@@ -6,21 +6,9 @@ import android.content.Intent;
 
 import resultcontracts.ResultContract;
 
-public final class ResultLauncher {
+public record ResultLauncher(Activity activity, int requestCode, Callback callback, ResultContract contract) {
     public interface Callback {
         void onResult(Object result);
-    }
-
-    private final Activity activity;
-    private final int requestCode;
-    private final Callback callback;
-    private final ResultContract contract;
-
-    public ResultLauncher(Activity activity, int requestCode, Callback callback, ResultContract contract) {
-        this.activity = activity;
-        this.requestCode = requestCode;
-        this.callback = callback;
-        this.contract = contract;
     }
 
     public void launch(Intent input) {

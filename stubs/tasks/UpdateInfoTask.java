@@ -5,15 +5,9 @@ import java.util.concurrent.Executor;
 
 import appupdate.UpdateInfo;
 
-public final class UpdateInfoTask {
+public record UpdateInfoTask(UpdateInfo info) {
     public interface Listener {
         void onSuccess(UpdateInfo info);
-    }
-
-    private final UpdateInfo info;
-
-    public UpdateInfoTask(UpdateInfo info) {
-        this.info = info;
     }
 
     public void addListener(Executor executor, Listener listener) {

@@ -9,6 +9,6 @@ public final class UpdateComponent {
     public final CachedProvider managerProvider;
 
     public UpdateComponent(ContextModule module) {
-        managerProvider = new CachedProvider(() -> new UpdateManager(module.context));
+        managerProvider = new CachedProvider(() -> new UpdateManager(module.context()));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's OnBackPressedCallback.
 package androidx.activity;
 
-public abstract class OnBackPressedCallback {
-    public abstract void handleOnBackPressed();
+public interface OnBackPressedCallback {
+    void handleOnBackPressed();
 }

@@ -3,13 +3,7 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 
-public final class p_2 {
-    private final Activity owner;
-
-    public p_2(Activity owner) {
-        this.owner = owner;
-    }
-
+public record p_2(Activity owner) {
     public boolean isActive() {
         return !owner.isDestroyed();
     }

@@ -4,10 +4,7 @@ import android.util.Log;
 
 import consentinfo.ConsentInfo;
 
-public final class ConsentFailureListener implements ConsentInfo.FailureListener {
-    public ConsentFailureListener(int kind) {
-    }
-
+public record ConsentFailureListener(int kind) implements ConsentInfo.FailureListener {
     @Override
     public void onConsentInfoUpdateFailure(String message) {
         Log.w("ConsentFailureListener", message);

@@ -4,13 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
 
-public final class StickerItemDecoration extends RecyclerView.OnScrollListener {
-    private final StickerPackDetailsActivity activity;
-
-    public StickerItemDecoration(int kind, StickerPackDetailsActivity activity) {
-        this.activity = activity;
-    }
-
+public record StickerItemDecoration(int kind, StickerPackDetailsActivity activity) implements RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         activity.layoutListener.onGlobalLayout();

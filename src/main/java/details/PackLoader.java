@@ -5,15 +5,9 @@ import android.view.View;
 import model.StickerPack;
 import packloading.PackListLoader;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-public final class PackLoader implements Runnable {
-    private final StickerPackDetailsActivity activity;
-    private final StickerPack pack;
 
-    public PackLoader(StickerPackDetailsActivity activity, StickerPack pack) {
-        this.activity = activity;
-        this.pack = pack;
-    }
-
+/** The add button shows only when WhatsApp does not have the pack. */
+public record PackLoader(StickerPackDetailsActivity activity, StickerPack pack) implements Runnable {
     @Override
     public void run() {
         pack.added = PackListLoader.isWhitelisted(activity, pack.getIdentifier());

@@ -7,27 +7,22 @@ import android.view.View;
 import helpers.StoreLinks;
 
 /** Built with the activity first: Rate, the store page. Built with the dialog first: Exit. */
-public final class ExitDialogClickListener implements View.OnClickListener {
-    private final Activity activity;
-    private final Dialog exitDialog;
-
+public record ExitDialogClickListener(Activity activity, Dialog dialog, boolean exit) implements View.OnClickListener {
     public ExitDialogClickListener(Activity activity, Dialog dialog) {
-        this.activity = activity;
-        this.exitDialog = null;
+        this(activity, dialog, false);
     }
 
     public ExitDialogClickListener(Dialog dialog, Activity activity) {
-        this.activity = activity;
-        this.exitDialog = dialog;
+        this(activity, dialog, true);
     }
 
     @Override
     public void onClick(View view) {
-        if (exitDialog == null) {
-            StoreLinks.openAppPage(activity);
-        } else {
-            exitDialog.dismiss();
+        if (exit) {
+            dialog.dismiss();
             activity.finish();
+        } else {
+            StoreLinks.openAppPage(activity);
         }
     }
 }

@@ -4,13 +4,7 @@ import android.view.View;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
 
-public final class AddToWhatsAppClickListener implements View.OnClickListener {
-    private final StickerPackDetailsActivity activity;
-
-    public AddToWhatsAppClickListener(int kind, StickerPackDetailsActivity activity) {
-        this.activity = activity;
-    }
-
+public record AddToWhatsAppClickListener(int kind, StickerPackDetailsActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.addStickerPackToWhatsApp(activity.pack.getIdentifier(), activity.pack.getName());

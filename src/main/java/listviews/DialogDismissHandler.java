@@ -3,13 +3,7 @@ package listviews;
 import android.app.AlertDialog;
 import android.view.View;
 
-public final class DialogDismissHandler implements View.OnClickListener {
-    private final AlertDialog dialog;
-
-    public DialogDismissHandler(AlertDialog dialog, int kind) {
-        this.dialog = dialog;
-    }
-
+public record DialogDismissHandler(AlertDialog dialog, int kind) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();

@@ -3,13 +3,9 @@ package navigation;
 import androidx.activity.OnBackPressedCallback;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-public final class BackPressCallback extends OnBackPressedCallback {
-    private final StickerPackDetailsActivity activity;
 
-    public BackPressCallback(StickerPackDetailsActivity activity, int kind) {
-        this.activity = activity;
-    }
-
+/** Back shows the loaded interstitial, if any, and closes the screen. */
+public record BackPressCallback(StickerPackDetailsActivity activity, int kind) implements OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         if (activity.interstitialLoader != null) {

@@ -4,13 +4,7 @@ import appupdate.UpdateInfo;
 import appupdate.UpdateListenerRegistry;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
 
-public final class InstallStateListener implements UpdateListenerRegistry.Listener {
-    private final StickerPackListActivity activity;
-
-    public InstallStateListener(StickerPackListActivity activity) {
-        this.activity = activity;
-    }
-
+public record InstallStateListener(StickerPackListActivity activity) implements UpdateListenerRegistry.Listener {
     @Override
     public void onStateUpdate(int installStatus) {
         if (installStatus == UpdateInfo.DOWNLOADED) {

@@ -8,13 +8,9 @@ import launchers.CoroutineLauncher;
 import mainthread.MainDispatcherHolder;
 import packloading.PackListLoader;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-public final class PackListRefreshBlock implements CoroutineLauncher.Block {
-    private final StickerPackListActivity activity;
 
-    public PackListRefreshBlock(StickerPackListActivity activity, Continuation<?> continuation) {
-        this.activity = activity;
-    }
-
+/** Runs the pack load on a worker, then hands the packs to the list on the main thread. */
+public record PackListRefreshBlock(StickerPackListActivity activity, Continuation<?> continuation) implements CoroutineLauncher.Block {
     @Override
     public void invoke(p_2 scope) {
         PackListLoader loader = activity.listAdapter;
@@ -23,7 +19,7 @@ public final class PackListRefreshBlock implements CoroutineLauncher.Block {
                 loader.run();
                 MainDispatcherHolder.DISPATCHER.execute(() -> {
                     if (scope.isActive()) {
-                        activity.adapter.setStickerPackList(loader.packs);
+                        activity.adapter.setStickerPackList(loader.packs());
                     }
                 });
             });

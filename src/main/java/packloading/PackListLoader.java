@@ -10,23 +10,16 @@ import java.util.List;
 
 import model.StickerPack;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.provider.StickerContentProvider;
-public final class PackListLoader implements Runnable {
-    private final Context context;
-    private final Activity activity;
-    public final List<StickerPack> packs;
 
-    public PackListLoader(Context context, Activity activity, List<StickerPack> packs) {
-        this.context = context;
-        this.activity = activity;
-        this.packs = packs;
-    }
-
+public record PackListLoader(Context context, Activity activity, List<StickerPack> packs) implements Runnable {
     @Override
     public void run() {
         for (int i = 0; i < packs.size() && !activity.isDestroyed(); i++) {
             packs.get(i).added = isWhitelisted(context, packs.get(i).getIdentifier());
         }
     }
+
+    /** Asks WhatsApp's whitelist-check provider; WhatsApp not installed means not added. */
     public static boolean isWhitelisted(Context context, String identifier) {
         try {
             context.getPackageManager().getPackageInfo("com.whatsapp", 0);

@@ -3,13 +3,9 @@ package recycler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-public final class PackListScrollListener extends RecyclerView.OnScrollListener {
-    private final StickerPackListActivity activity;
 
-    public PackListScrollListener(int kind, StickerPackListActivity activity) {
-        this.activity = activity;
-    }
-
+/** The toolbar is lifted while the list is scrolled from its top. */
+public record PackListScrollListener(int kind, StickerPackListActivity activity) implements RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         float lift = recyclerView.canScrollVertically(-1) ? 4 * activity.getResources().getDisplayMetrics().density : 0;

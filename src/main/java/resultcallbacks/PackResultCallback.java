@@ -5,10 +5,7 @@ import android.util.Log;
 
 import resultapi.ResultLauncher;
 
-public final class PackResultCallback implements ResultLauncher.Callback {
-    public PackResultCallback(int kind, Activity activity) {
-    }
-
+public record PackResultCallback(int kind, Activity activity) implements ResultLauncher.Callback {
     @Override
     public void onResult(Object resultCode) {
         if (!resultCode.equals(Activity.RESULT_OK)) {

@@ -2,13 +2,7 @@ package snackactions;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
 
-public final class InstallAction implements Runnable {
-    private final StickerPackListActivity activity;
-
-    public InstallAction(int kind, StickerPackListActivity activity) {
-        this.activity = activity;
-    }
-
+public record InstallAction(int kind, StickerPackListActivity activity) implements Runnable {
     @Override
     public void run() {
         activity.appUpdateManager.completeUpdate();

@@ -95,7 +95,7 @@ public class RecyclerView extends ScrollView {
         protected abstract ViewGroup createContainer(Context context);
     }
 
-    public abstract static class OnScrollListener {
-        public abstract void onScrolled(RecyclerView recyclerView, int dx, int dy);
+    public interface OnScrollListener {
+        void onScrolled(RecyclerView recyclerView, int dx, int dy);
     }
 }

@@ -3,10 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class AdSize {
-    public final int height = 50;
-
+public record AdSize(int width, int height) {
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize();
+        return new AdSize(width, 50);
     }
 }

@@ -15,7 +15,7 @@ public class AdView extends View {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        float height = adSize == null ? 0 : adSize.height * getResources().getDisplayMetrics().density;
+        float height = adSize == null ? 0 : adSize.height() * getResources().getDisplayMetrics().density;
         setMeasuredDimension(getDefaultSize(0, widthSpec), (int) height);
     }
 

@@ -4,7 +4,7 @@ package ads;
 import com.google.android.gms.ads.AdRequest;
 
 public class BannerRequest extends AdRequest {
-    public BannerRequest(BannerRequestBuilder builder) {
-        super(builder);
-    }
+  public BannerRequest(BannerRequestBuilder builder) {
+    super(builder);
+  }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdSize;
 
 public final class BannerSizes {
-    public static AdSize adaptiveForWidth(Context context, int width) {
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
-    }
+  public static AdSize adaptiveForWidth(Context context, int width) {
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
+  }
 }

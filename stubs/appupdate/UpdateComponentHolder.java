@@ -4,5 +4,5 @@ package appupdate;
 import updatecomponent.UpdateComponent;
 
 public final class UpdateComponentHolder {
-    public static UpdateComponent component;
+  public static UpdateComponent component;
 }

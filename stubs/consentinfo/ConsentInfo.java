@@ -2,22 +2,22 @@
 package consentinfo;
 
 public final class ConsentInfo {
-    public interface UpdateListener {
-        void onConsentInfoUpdateSuccess();
-    }
+  public interface UpdateListener {
+    void onConsentInfoUpdateSuccess();
+  }
 
-    public interface FailureListener {
-        void onConsentInfoUpdateFailure(String message);
-    }
+  public interface FailureListener {
+    void onConsentInfoUpdateFailure(String message);
+  }
 
-    public final Object lock = new Object();
-    public final ConsentRequester requester = new ConsentRequester(this);
-    public boolean requestStarted;
-    boolean adsAllowed;
+  public final Object lock = new Object();
+  public final ConsentRequester requester = new ConsentRequester(this);
+  public boolean requestStarted;
+  boolean adsAllowed;
 
-    public boolean canRequestAds() {
-        synchronized (lock) {
-            return adsAllowed;
-        }
+  public boolean canRequestAds() {
+    synchronized (lock) {
+      return adsAllowed;
     }
+  }
 }

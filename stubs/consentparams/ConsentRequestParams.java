@@ -2,9 +2,9 @@
 package consentparams;
 
 public final class ConsentRequestParams {
-    public ConsentRequestParams() {
-    }
+  public ConsentRequestParams() {
+  }
 
-    public ConsentRequestParams(ConsentRequestParams params) {
-    }
+  public ConsentRequestParams(ConsentRequestParams params) {
+  }
 }

@@ -3,14 +3,13 @@ package corecompat;
 
 import android.app.Activity;
 
-import consentinfo.ConsentInfo;
-import consentinfo.ConsentRequester;
+import consentinfo.*;
 import consentparams.ConsentRequestParams;
 
 public record ConsentRequestTask(ConsentRequester requester, Activity activity, ConsentRequestParams params,
-        ConsentInfo.UpdateListener success, ConsentInfo.FailureListener failure, int kind) implements Runnable {
-    @Override
-    public void run() {
-        requester.request(success);
-    }
+    ConsentInfo.UpdateListener success, ConsentInfo.FailureListener failure, int kind) implements Runnable {
+  @Override
+  public void run() {
+    requester.request(success);
+  }
 }

@@ -4,7 +4,7 @@ package corecompat;
 import android.view.View;
 
 public final class ViewAccessibility {
-    public static void setPaneTitle(View view, CharSequence title) {
-        view.setAccessibilityPaneTitle(title);
-    }
+  public static void setPaneTitle(View view, CharSequence title) {
+    view.setAccessibilityPaneTitle(title);
+  }
 }

@@ -4,8 +4,8 @@ package dispatch;
 import java.util.concurrent.Executor;
 
 public record WorkDispatcher(Executor executor) implements Executor {
-    @Override
-    public void execute(Runnable block) {
-        executor.execute(block);
-    }
+  @Override
+  public void execute(Runnable block) {
+    executor.execute(block);
+  }
 }

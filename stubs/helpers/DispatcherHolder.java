@@ -6,5 +6,5 @@ import java.util.concurrent.Executors;
 import dispatch.WorkDispatcher;
 
 public final class DispatcherHolder {
-    public static final WorkDispatcher WORK = new WorkDispatcher(Executors.newCachedThreadPool());
+  public static final WorkDispatcher WORK = new WorkDispatcher(Executors.newCachedThreadPool());
 }

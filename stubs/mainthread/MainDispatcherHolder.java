@@ -1,11 +1,10 @@
 // Stand-in for kotlinx.coroutines' Dispatchers.Main.
 package mainthread;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import dispatch.WorkDispatcher;
 
 public final class MainDispatcherHolder {
-    public static final WorkDispatcher DISPATCHER = new WorkDispatcher(block -> new Handler(Looper.getMainLooper()).post(block));
+  public static final WorkDispatcher DISPATCHER = new WorkDispatcher(block -> new Handler(Looper.getMainLooper()).post(block));
 }

@@ -4,7 +4,7 @@ package resultcontracts;
 import android.content.Intent;
 
 public class ResultContract {
-    public Object parseResult(int resultCode, Intent data) {
-        return resultCode;
-    }
+  public Object parseResult(int resultCode, Intent data) {
+    return resultCode;
+  }
 }

@@ -2,7 +2,7 @@
 package snackbar;
 
 public interface BarCallback {
-    void show();
+  void show();
 
-    void hide();
+  void hide();
 }

@@ -4,11 +4,11 @@ package snackbar;
 import java.lang.ref.WeakReference;
 
 public final class BarRecord {
-    public int duration;
-    public final WeakReference<BarCallback> callback;
+  public int duration;
+  public final WeakReference<BarCallback> callback;
 
-    public BarRecord(int duration, BarCallback callback) {
-        this.duration = duration;
-        this.callback = new WeakReference<>(callback);
-    }
+  public BarRecord(int duration, BarCallback callback) {
+    this.duration = duration;
+    this.callback = new WeakReference<>(callback);
+  }
 }

@@ -6,9 +6,9 @@ import contextmodule.ContextModule;
 import providers.CachedProvider;
 
 public final class UpdateComponent {
-    public final CachedProvider managerProvider;
+  public final CachedProvider managerProvider;
 
-    public UpdateComponent(ContextModule module) {
-        managerProvider = new CachedProvider(() -> new UpdateManager(module.context()));
-    }
+  public UpdateComponent(ContextModule module) {
+    managerProvider = new CachedProvider(() -> new UpdateManager(module.context()));
+  }
 }

@@ -2,5 +2,5 @@
 package androidx.activity;
 
 public interface OnBackPressedCallback {
-    void handleOnBackPressed();
+  void handleOnBackPressed();
 }

@@ -6,22 +6,22 @@ import android.app.Activity;
 import java.util.ArrayDeque;
 
 public final class OnBackPressedDispatcher {
-    private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
-    private final Runnable fallback;
+  private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
+  private final Runnable fallback;
 
-    public OnBackPressedDispatcher(Runnable fallback) {
-        this.fallback = fallback;
-    }
+  public OnBackPressedDispatcher(Runnable fallback) {
+    this.fallback = fallback;
+  }
 
-    public void addCallback(Activity owner, OnBackPressedCallback callback) {
-        callbacks.push(callback);
-    }
+  public void addCallback(Activity owner, OnBackPressedCallback callback) {
+    callbacks.push(callback);
+  }
 
-    public void onBackPressed() {
-        if (callbacks.isEmpty()) {
-            fallback.run();
-        } else {
-            callbacks.peek().handleOnBackPressed();
-        }
+  public void onBackPressed() {
+    if (callbacks.isEmpty()) {
+      fallback.run();
+    } else {
+      callbacks.peek().handleOnBackPressed();
     }
+  }
 }

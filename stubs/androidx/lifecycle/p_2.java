@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 
 public record p_2(Activity owner) {
-    public boolean isActive() {
-        return !owner.isDestroyed();
-    }
+  public boolean isActive() {
+    return !owner.isDestroyed();
+  }
 }

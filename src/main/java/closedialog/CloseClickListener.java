@@ -3,8 +3,8 @@ package closedialog;
 import android.content.DialogInterface;
 
 public final class CloseClickListener implements DialogInterface.OnClickListener {
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+  }
 }

@@ -3,5 +3,5 @@ package data;
 import model.StickerPack;
 
 public final class PackDefaults {
-    public static StickerPack currentPack;
+  public static StickerPack currentPack;
 }

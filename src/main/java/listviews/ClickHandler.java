@@ -1,38 +1,30 @@
 package listviews;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.view.View;
 
 import helpers.StoreLinks;
 import snackbar.MessageBar;
 
 /** Kind 1: Rate in the rate dialog. Kind 2: a message bar's action, then the bar goes. */
-public final class ClickHandler implements View.OnClickListener {
-    private Activity activity;
-    private Dialog dialog;
-    private MessageBar bar;
-    private Runnable action;
+public record ClickHandler(Object owner, int kind, Object target) implements View.OnClickListener {
+  public ClickHandler(Activity activity, int kind, Dialog dialog) {
+    this((Object) activity, kind, dialog);
+  }
 
-    public ClickHandler(Activity activity, int kind, Dialog dialog) {
-        this.activity = activity;
-        this.dialog = dialog;
-    }
+  public ClickHandler(MessageBar bar, int kind, Runnable action) {
+    this((Object) bar, kind, action);
+  }
 
-    public ClickHandler(MessageBar bar, int kind, Runnable action) {
-        this.bar = bar;
-        this.action = action;
+  @Override
+  public void onClick(View view) {
+    if (owner instanceof MessageBar bar) {
+      ((Runnable) target).run();
+      bar.dismiss();
+    } else if (owner instanceof Activity activity) {
+      StoreLinks.openAppPage(activity);
+      activity.getSharedPreferences("sharedPrefs", 0).edit().putBoolean("isAlreadyRated", true).apply();
+      ((Dialog) target).dismiss();
     }
-
-    @Override
-    public void onClick(View view) {
-        if (bar == null) {
-            StoreLinks.openAppPage(activity);
-            activity.getSharedPreferences("sharedPrefs", 0).edit().putBoolean("isAlreadyRated", true).apply();
-            dialog.dismiss();
-        } else {
-            action.run();
-            bar.dismiss();
-        }
-    }
+  }
 }

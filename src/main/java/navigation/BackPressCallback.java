@@ -3,14 +3,12 @@ package navigation;
 import androidx.activity.OnBackPressedCallback;
 
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details.StickerPackDetailsActivity;
-
-/** Back shows the loaded interstitial, if any, and closes the screen. */
 public record BackPressCallback(StickerPackDetailsActivity activity, int kind) implements OnBackPressedCallback {
-    @Override
-    public void handleOnBackPressed() {
-        if (activity.interstitialLoader != null) {
-            activity.interstitialLoader.show(activity);
-        }
-        activity.finish();
+  @Override
+  public void handleOnBackPressed() {
+    if (activity.interstitialLoader != null) {
+      activity.interstitialLoader.show(activity);
     }
+    activity.finish();
+  }
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import model.StickerPack;
 
 public final class StickerPackCache {
-    public static ArrayList<StickerPack> stickerPacks;
+  public static ArrayList<StickerPack> stickerPacks;
 }

@@ -1,14 +1,13 @@
 package packlist;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateListenerRegistry;
+import appupdate.*;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
 
 public record InstallStateListener(StickerPackListActivity activity) implements UpdateListenerRegistry.Listener {
-    @Override
-    public void onStateUpdate(int installStatus) {
-        if (installStatus == UpdateInfo.DOWNLOADED) {
-            activity.showUpdateSnackbar();
-        }
+  @Override
+  public void onStateUpdate(int installStatus) {
+    if (installStatus == UpdateInfo.DOWNLOADED) {
+      activity.showUpdateSnackbar();
     }
+  }
 }

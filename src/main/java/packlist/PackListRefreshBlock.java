@@ -8,21 +8,19 @@ import launchers.CoroutineLauncher;
 import mainthread.MainDispatcherHolder;
 import packloading.PackListLoader;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-
-/** Runs the pack load on a worker, then hands the packs to the list on the main thread. */
 public record PackListRefreshBlock(StickerPackListActivity activity, Continuation<?> continuation) implements CoroutineLauncher.Block {
-    @Override
-    public void invoke(p_2 scope) {
-        PackListLoader loader = activity.listAdapter;
-        if (loader != null) {
-            DispatcherHolder.WORK.execute(() -> {
-                loader.run();
-                MainDispatcherHolder.DISPATCHER.execute(() -> {
-                    if (scope.isActive()) {
-                        activity.adapter.setStickerPackList(loader.packs());
-                    }
-                });
-            });
-        }
+  @Override
+  public void invoke(p_2 scope) {
+    PackListLoader loader = activity.listAdapter;
+    if (loader != null) {
+      DispatcherHolder.WORK.execute(() -> {
+        loader.run();
+        MainDispatcherHolder.DISPATCHER.execute(() -> {
+          if (scope.isActive()) {
+            activity.adapter.setStickerPackList(loader.packs());
+          }
+        });
+      });
     }
+  }
 }

@@ -3,8 +3,8 @@ package snackactions;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
 
 public record InstallAction(int kind, StickerPackListActivity activity) implements Runnable {
-    @Override
-    public void run() {
-        activity.appUpdateManager.completeUpdate();
-    }
+  @Override
+  public void run() {
+    activity.appUpdateManager.completeUpdate();
+  }
 }

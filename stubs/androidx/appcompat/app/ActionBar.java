@@ -2,5 +2,5 @@
 package androidx.appcompat.app;
 
 public abstract class ActionBar {
-    public abstract void setTitle(CharSequence title);
+  public abstract void setTitle(CharSequence title);
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class AppCompatButton extends Button {
-    public AppCompatButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public AppCompatButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 }

@@ -4,7 +4,7 @@ package androidx.appcompat.widget;
 import android.content.Context;
 
 public class Toolbar extends android.widget.Toolbar {
-    public Toolbar(Context context) {
-        super(context);
-    }
+  public Toolbar(Context context) {
+    super(context);
+  }
 }

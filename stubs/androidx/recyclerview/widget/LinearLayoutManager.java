@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    private int orientation;
+  private int orientation;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
+  public LinearLayoutManager(int orientation) {
+    this.orientation = orientation;
+  }
 
-    /** Sets the orientation: 0 horizontal, 1 vertical. */
-    public void h1(int orientation) {
-        this.orientation = orientation;
-    }
+  /** Sets the orientation: 0 horizontal, 1 vertical. */
+  public void h1(int orientation) {
+    this.orientation = orientation;
+  }
 
-    @Override
-    protected ViewGroup createContainer(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(orientation);
-        return layout;
-    }
+  @Override
+  protected ViewGroup createContainer(Context context) {
+    LinearLayout layout = new LinearLayout(context);
+    layout.setOrientation(orientation);
+    return layout;
+  }
 }

@@ -4,7 +4,7 @@ package com.bumptech.glide;
 import kotlin.text.StringsKt;
 
 public final class d_2 {
-    public static String r(String text) {
-        return StringsKt.trimIndent(text);
-    }
+  public static String r(String text) {
+    return StringsKt.trimIndent(text);
+  }
 }

@@ -7,23 +7,22 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
 public class SimpleDraweeView extends ImageView {
-    public SimpleDraweeView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public SimpleDraweeView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 
-    @Override
-    public void setImageURI(Uri uri) {
+  @Override
+  public void setImageURI(Uri uri) {
+    setImageDrawable(null);
+    if (uri != null) {
+      try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+        setImageBitmap(BitmapFactory.decodeStream(in));
+      } catch (IOException e) {
         setImageDrawable(null);
-        if (uri != null) {
-            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
-                setImageBitmap(BitmapFactory.decodeStream(in));
-            } catch (IOException e) {
-                setImageDrawable(null);
-            }
-        }
+      }
     }
+  }
 }

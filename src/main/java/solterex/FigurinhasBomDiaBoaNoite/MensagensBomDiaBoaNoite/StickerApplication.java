@@ -6,9 +6,9 @@ import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.provider.Sticke
 
 /** Starts the sticker provider, and so loads the packs, on hosts that start providers only on first use. */
 public final class StickerApplication extends Application {
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        getContentResolver().acquireContentProviderClient(StickerContentProvider.AUTHORITY).close();
-    }
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    getContentResolver().acquireContentProviderClient(StickerContentProvider.AUTHORITY).close();
+  }
 }

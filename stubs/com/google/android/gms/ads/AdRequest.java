@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public AdRequest(Builder builder) {
-    }
+  public AdRequest(Builder builder) {
+  }
 
-    public static class Builder {
-        public AdRequest build() {
-            return new AdRequest(this);
-        }
+  public static class Builder {
+    public AdRequest build() {
+      return new AdRequest(this);
     }
+  }
 }

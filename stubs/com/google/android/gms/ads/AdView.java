@@ -5,47 +5,47 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    public String adUnitId;
-    public AdSize adSize;
-    public int loads;
+  public String adUnitId;
+  public AdSize adSize;
+  public int loads;
 
-    public AdView(Context context) {
-        super(context);
-    }
+  public AdView(Context context) {
+    super(context);
+  }
 
-    @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        float height = adSize == null ? 0 : adSize.height() * getResources().getDisplayMetrics().density;
-        setMeasuredDimension(getDefaultSize(0, widthSpec), (int) height);
-    }
+  @Override
+  protected void onMeasure(int widthSpec, int heightSpec) {
+    float height = adSize == null ? 0 : adSize.height() * getResources().getDisplayMetrics().density;
+    setMeasuredDimension(getDefaultSize(0, widthSpec), (int) height);
+  }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+  public void setAdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
 
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
+  public void setAdSize(AdSize adSize) {
+    this.adSize = adSize;
+  }
 
-    public void loadAd(AdRequest request) {
-        loads++;
-    }
+  public void loadAd(AdRequest request) {
+    loads++;
+  }
 
-    /** Loads. */
-    public void b(AdRequest request) {
-        loadAd(request);
-    }
+  /** Loads. */
+  public void b(AdRequest request) {
+    loadAd(request);
+  }
 
-    /** Destroys. */
-    public void a() {
-        adSize = null;
-    }
+  /** Destroys. */
+  public void a() {
+    adSize = null;
+  }
 
-    /** Pauses: nothing plays here. */
-    public void c() {
-    }
+  /** Pauses: nothing plays here. */
+  public void c() {
+  }
 
-    /** Resumes. */
-    public void d() {
-    }
+  /** Resumes. */
+  public void d() {
+  }
 }

@@ -3,20 +3,18 @@ package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 public class SnackbarContentLayout extends LinearLayout {
-    public SnackbarContentLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public SnackbarContentLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 
-    public TextView getMessageView() {
-        return (TextView) getChildAt(0);
-    }
+  public TextView getMessageView() {
+    return (TextView) getChildAt(0);
+  }
 
-    public Button getActionView() {
-        return (Button) getChildAt(1);
-    }
+  public Button getActionView() {
+    return (Button) getChildAt(1);
+  }
 }

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 public final class BottomFadingRecyclerView extends RecyclerView {
-    public BottomFadingRecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setVerticalFadingEdgeEnabled(true);
-    }
+  public BottomFadingRecyclerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setVerticalFadingEdgeEnabled(true);
+  }
 
-    @Override
-    protected float getTopFadingEdgeStrength() {
-        return 0;
-    }
+  @Override
+  protected float getTopFadingEdgeStrength() {
+    return 0;
+  }
 }

@@ -7,13 +7,13 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
-    public boolean shown;
+  public boolean shown;
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdLoaded(new InterstitialAd());
-    }
+  public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    callback.onAdLoaded(new InterstitialAd());
+  }
 
-    public void show(Activity activity) {
-        shown = true;
-    }
+  public void show(Activity activity) {
+    shown = true;
+  }
 }

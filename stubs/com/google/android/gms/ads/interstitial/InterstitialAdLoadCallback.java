@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.interstitial;
 
 public interface InterstitialAdLoadCallback {
-    void onAdLoaded(InterstitialAd ad);
+  void onAdLoaded(InterstitialAd ad);
 }

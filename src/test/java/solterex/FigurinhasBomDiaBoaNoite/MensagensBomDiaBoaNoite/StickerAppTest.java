@@ -162,19 +162,24 @@ public class StickerAppTest {
   }
 
   @Test
-  public void updates() {
-    UpdateManager manager = (UpdateManager) home().appUpdateManager;
+  public void availableUpdateStartsTheFlow() {
+    UpdateManager manager = home().appUpdateManager;
     manager.updateAvailability = UpdateInfo.UPDATE_AVAILABLE;
-    assertEquals(STORE_PAGE, shadowOf(home()).getNextStartedActivityForResult().intent.getDataString());
+    Intent flow = shadowOf(home()).getNextStartedActivityForResult().intent;
+    manager.updateAvailability = UpdateInfo.UPDATE_NOT_AVAILABLE;
+    assertEquals(STORE_PAGE, flow.getDataString());
+  }
 
+  @Test
+  public void downloadedUpdateShowsTheBarAndInstalls() {
     StickerPackListActivity activity = home();
-    manager.setInstallStatus(UpdateInfo.DOWNLOADED);
+    activity.appUpdateManager.setInstallStatus(UpdateInfo.DOWNLOADED);
     ViewGroup content = activity.findViewById(android.R.id.content);
-    ViewGroup bar = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-    assertEquals("An update has just been downloaded.", ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0)).getText().toString());
-    ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick();
-    assertEquals(UpdateInfo.INSTALLED, manager.installStatus);
-    assertNull(bar.getParent());
+    ViewGroup bar = (ViewGroup) ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+    assertEquals("An update has just been downloaded.", ((TextView) bar.getChildAt(0)).getText().toString());
+    bar.getChildAt(1).performClick();
+    assertEquals(UpdateInfo.INSTALLED, activity.appUpdateManager.installStatus);
+    assertNull(bar.getParent().getParent());
   }
 
   static StickerPackDetailsActivity details(int index) throws Exception {

@@ -21,7 +21,7 @@ public class SimpleDraweeView extends ImageView {
       try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
         setImageBitmap(BitmapFactory.decodeStream(in));
       } catch (IOException e) {
-        setImageDrawable(null);
+        // No such image: the view stays empty.
       }
     }
   }

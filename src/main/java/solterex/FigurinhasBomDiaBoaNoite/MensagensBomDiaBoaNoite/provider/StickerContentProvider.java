@@ -33,8 +33,9 @@ public final class StickerContentProvider extends ContentProvider {
         String identifier = pack.getString("identifier");
         List<String> files = new ArrayList<>();
         files.add(pack.getString("tray_image_file"));
-        for (int j = 0; j < pack.getJSONArray("stickers").length(); j++) {
-          files.add(pack.getJSONArray("stickers").getString(j));
+        JSONArray stickers = pack.getJSONArray("stickers");
+        for (int j = 0; j < stickers.length(); j++) {
+          files.add(stickers.getString(j));
         }
         long size = 0;
         for (String file : files) {

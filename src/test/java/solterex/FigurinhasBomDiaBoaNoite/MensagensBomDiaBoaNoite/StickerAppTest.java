@@ -62,6 +62,7 @@ public class StickerAppTest {
   /** The README's start command: prints the home screen and draws it to target/home-screen.png. */
   @Test
   public void homeListsThePacksAndOpensOne() throws Exception {
+    assertEquals(2, Robolectric.buildActivity(StickerPackListActivity.class).create().get().adapter.getItemCount());
     StickerPackListActivity activity = home();
     for (int i = 0; i < 500 && activity.adapter.getItemCount() < 2; i++) {
       Thread.sleep(10);

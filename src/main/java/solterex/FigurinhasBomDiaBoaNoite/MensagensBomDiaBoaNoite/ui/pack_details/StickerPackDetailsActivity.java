@@ -277,6 +277,7 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
     @Override
     public final void onDestroy() {
         adView.a();
+        executor.shutdown();
         super.onDestroy();
     }
 

@@ -251,10 +251,9 @@ public final class StickerPackListActivity extends CompatActivity {
                         ((RecyclerView) binding.stickerPackList).getViewTreeObserver().addOnGlobalLayoutListener(new PackListLayoutListener(this, 1));
                         PackListAdapter packAdapter = adapter;
                         if (packAdapter != null) {
-                            // The adapter was created with an empty list, so only the size of the
-                            // cached packs is passed to it here.
-                            int size = arrayList.size();
-                            packAdapter.observable.notifySize(size);
+                            // The adapter was created with an empty list, so it is handed the
+                            // cached packs here.
+                            packAdapter.setStickerPackList(arrayList);
                         }
                     }
                     CompatActionBar supportActionBar = getCompatActionBar();

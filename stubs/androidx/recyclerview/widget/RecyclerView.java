@@ -27,7 +27,7 @@ public class RecyclerView extends ScrollView {
   public void setAdapter(Adapter adapter) {
     this.adapter = adapter;
     if (adapter != null) {
-      adapter.observable.list = this;
+      adapter.list = this;
     }
     bindAll();
   }
@@ -58,7 +58,7 @@ public class RecyclerView extends ScrollView {
   }
 
   public abstract static class Adapter<VH extends ViewHolder> {
-    public final Observable observable = new Observable();
+    RecyclerView list;
 
     public abstract int getItemCount();
 
@@ -67,14 +67,6 @@ public class RecyclerView extends ScrollView {
     public abstract void onBindViewHolder(VH holder, int position);
 
     public final void notifyDataSetChanged() {
-      observable.notifySize(getItemCount());
-    }
-  }
-
-  public static final class Observable {
-    RecyclerView list;
-
-    public void notifySize(int size) {
       if (list != null) {
         list.bindAll();
       }

@@ -21,7 +21,6 @@ import org.robolectric.fakes.*;
 import org.robolectric.shadows.*;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import appupdate.*;
@@ -64,10 +63,6 @@ public class StickerAppTest {
   public void homeListsThePacksAndOpensOne() throws Exception {
     assertEquals(2, Robolectric.buildActivity(StickerPackListActivity.class).create().get().adapter.getItemCount());
     StickerPackListActivity activity = home();
-    for (int i = 0; i < 500 && activity.adapter.getItemCount() < 2; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
     System.out.println("Title: " + activity.getActionBar().getTitle());
     ViewGroup rows = (ViewGroup) activity.binding.stickerPackList.getChildAt(0);
     for (int i = 0; i < rows.getChildCount(); i++) {

@@ -52,7 +52,6 @@ import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.smiley_ratin
 
 import closedialog.CloseClickListener;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -80,6 +79,8 @@ import helpers.StoreLinks;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.text.StringsKt;
 
 import launchers.CoroutineLauncher;
 
@@ -409,7 +410,7 @@ public final class StickerPackListActivity extends CompatActivity {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             String appName = getString(R.string.app_name);
-            String shareText = d_2.r("\n            Hi,\n            Please check this awesome app '" + appName
+            String shareText = StringsKt.trimIndent("\n            Hi,\n            Please check this awesome app '" + appName
                     + "'.\n            You'll love it.\n            \n            https://play.google.com/store/apps/details?id="
                     + getPackageName() + "\n        ");
             intent.putExtra("android.intent.extra.SUBJECT", "Subject");

@@ -31,21 +31,14 @@ public class AdView extends View {
     loads++;
   }
 
-  /** Loads. */
-  public void b(AdRequest request) {
-    loadAd(request);
-  }
-
-  /** Destroys. */
-  public void a() {
+  public void destroy() {
     adSize = null;
   }
 
-  /** Pauses: nothing plays here. */
-  public void c() {
+  /** Nothing plays here. */
+  public void pause() {
   }
 
-  /** Resumes. */
-  public void d() {
+  public void resume() {
   }
 }

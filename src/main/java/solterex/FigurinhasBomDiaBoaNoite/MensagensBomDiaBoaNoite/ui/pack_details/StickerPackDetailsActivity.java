@@ -276,14 +276,14 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
 
     @Override
     public final void onDestroy() {
-        adView.a();
+        adView.destroy();
         executor.shutdown();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        adView.c();
+        adView.pause();
         super.onPause();
         // Cancel with interruption so a pack load still running on the executor stops when the
         // screen leaves the foreground. A load that is already cancelled is left alone.
@@ -300,7 +300,7 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        adView.d();
+        adView.resume();
         // Every resume submits a fresh load for the current pack. The single-thread executor runs
         // these loads one at a time in submission order.
         PackLoader packLoader = new PackLoader(this, pack);

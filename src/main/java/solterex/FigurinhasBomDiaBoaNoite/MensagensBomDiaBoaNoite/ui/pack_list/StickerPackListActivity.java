@@ -34,10 +34,6 @@ import androidx.lifecycle.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerRequest;
-import ads.BannerRequestBuilder;
-import ads.BannerSizes;
-
 import appcompat.CompatActionBar;
 import appcompat.CompatActivity;
 
@@ -52,6 +48,8 @@ import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.smiley_ratin
 
 import closedialog.CloseClickListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -316,17 +314,17 @@ public final class StickerPackListActivity extends CompatActivity {
         }
         // The adaptive size takes a width in dp, e.g. 1080 px at density 2.75 gives (int) 392.7 =
         // 392 dp.
-        adView2.setAdSize(BannerSizes.adaptiveForWidth(this, (int) (width / density)));
+        adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density)));
 
         AdView adView3 = this.adView;
-        adView3.b(new BannerRequest(new BannerRequestBuilder()));
+        adView3.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         AdView bannerView = this.adView;
-        bannerView.d();
+        bannerView.resume();
         UpdateManager updateManager = this.appUpdateManager;
         UpdateInfoTask updateInfo = updateManager.getUpdateInfo();
         UpdateInfoHandler infoHandler = new UpdateInfoHandler(this, 1);
@@ -346,14 +344,14 @@ public final class StickerPackListActivity extends CompatActivity {
     @Override
     public final void onPause() {
         AdView bannerView = this.adView;
-        bannerView.c();
+        bannerView.pause();
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         AdView adView1 = this.adView;
-        adView1.a();
+        adView1.destroy();
         UpdateManager updateManager = this.appUpdateManager;
         InstallStateListener listener = this.updateListener;
         // Mirrors the registration in onCreate, with the same manager-then-registry lock order.

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.*;
 
+import kotlinx.coroutines.*;
 import resultapi.ResultLauncher;
 import resultcontracts.ResultContract;
 
@@ -20,6 +21,7 @@ public class CompatActivity extends Activity {
   private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::finish);
   private final List<ResultLauncher> launchers = new ArrayList<>();
   private CompatActionBar actionBar;
+  public final CoroutineScope lifecycleScope = CoroutineScopeKt.MainScope();
 
   @Override
   public void setContentView(View view) {
@@ -33,6 +35,12 @@ public class CompatActivity extends Activity {
     setActionBar(toolbar);
     getActionBar().setDisplayHomeAsUpEnabled(getParentActivityIntent() != null);
     actionBar = new CompatActionBar(toolbar);
+  }
+
+  @Override
+  protected void onDestroy() {
+    CoroutineScopeKt.cancel(lifecycleScope, null);
+    super.onDestroy();
   }
 
   @Override

@@ -1,26 +1,25 @@
 package packlist;
 
-import androidx.lifecycle.p_2;
-
-import helpers.DispatcherHolder;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import launchers.CoroutineLauncher;
-import mainthread.MainDispatcherHolder;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.*;
 import packloading.PackListLoader;
 import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list.StickerPackListActivity;
-public record PackListRefreshBlock(StickerPackListActivity activity, Continuation<?> continuation) implements CoroutineLauncher.Block {
+public record PackListRefreshBlock(StickerPackListActivity activity, Continuation<?> continuation)
+    implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
   @Override
-  public void invoke(p_2 scope) {
+  public Object invoke(CoroutineScope scope, Continuation<? super Unit> unused) {
     PackListLoader loader = activity.listAdapter;
     if (loader != null) {
-      DispatcherHolder.WORK.execute(() -> {
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (work, next) -> {
         loader.run();
-        MainDispatcherHolder.DISPATCHER.execute(() -> {
-          if (scope.isActive()) {
-            activity.adapter.setStickerPackList(loader.packs());
-          }
+        return BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (main, done) -> {
+          activity.adapter.setStickerPackList(loader.packs());
+          return Unit.INSTANCE;
         });
       });
     }
+    return Unit.INSTANCE;
   }
 }

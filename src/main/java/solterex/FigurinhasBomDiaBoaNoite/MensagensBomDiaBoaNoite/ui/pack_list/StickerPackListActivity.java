@@ -30,7 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,11 +68,8 @@ import corecompat.ConsentFailureListener;
 import corecompat.ConsentRequestTask;
 import corecompat.ViewAccessibility;
 
-import dispatch.WorkDispatcher;
-
 import exitdialog.ExitDialogClickListener;
 
-import helpers.DispatcherHolder;
 import helpers.StoreLinks;
 
 import java.util.ArrayList;
@@ -80,15 +77,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.text.StringsKt;
 
-import launchers.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import layoutlisteners.PackListLayoutListener;
 
 import listviews.ClickHandler;
 import listviews.DialogDismissHandler;
 import listviews.PackListAdapter;
-
-import mainthread.MainDispatcherHolder;
 
 import packdata.StickerPackCache;
 
@@ -334,11 +332,10 @@ public final class StickerPackListActivity extends CompatActivity {
         ArrayList arrayList = this.stickerPacks;
         // Rebuilt on every resume from the current pack list; null when no packs are cached.
         this.listAdapter = arrayList != null ? new PackListLoader(this, this, arrayList) : null;
-        p_2 lifecycleScope = com.facebook.imagepipeline.nativecode.b_2.m(this);
-        WorkDispatcher workDispatcher = DispatcherHolder.WORK;
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // The refresh runs on the main dispatcher in this activity's lifecycle scope, so it is
         // tied to the activity's lifetime.
-        CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.DISPATCHER, new PackListRefreshBlock(this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PackListRefreshBlock(this, null));
     }
 
     @Override

@@ -5,19 +5,19 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.*;
 
 public final class CompatActionBar extends ActionBar {
-  public final d3_2 decorToolbar = new d3_2();
+  public final ToolbarWidgetWrapper decorToolbar = new ToolbarWidgetWrapper();
 
   CompatActionBar(Toolbar toolbar) {
-    decorToolbar.a = toolbar;
-    decorToolbar.b = 8;
+    decorToolbar.toolbar = toolbar;
+    decorToolbar.displayOptions = DISPLAY_SHOW_TITLE;
   }
 
   @Override
   public void setTitle(CharSequence title) {
-    decorToolbar.g_3 = true;
-    decorToolbar.h = title;
-    if ((decorToolbar.b & 8) != 0) {
-      decorToolbar.a.setTitle(title);
+    decorToolbar.titleSet = true;
+    decorToolbar.title = title;
+    if ((decorToolbar.displayOptions & DISPLAY_SHOW_TITLE) != 0) {
+      decorToolbar.toolbar.setTitle(title);
     }
   }
 }

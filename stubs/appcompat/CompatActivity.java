@@ -45,7 +45,7 @@ public class CompatActivity extends Activity {
 
   @Override
   protected void onTitleChanged(CharSequence title, int color) {
-    if (actionBar == null || !actionBar.decorToolbar.g_3) {
+    if (actionBar == null || !actionBar.decorToolbar.titleSet) {
       super.onTitleChanged(title, color);
     }
   }

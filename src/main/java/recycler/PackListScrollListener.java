@@ -7,6 +7,6 @@ public record PackListScrollListener(int kind, StickerPackListActivity activity)
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     float lift = recyclerView.canScrollVertically(-1) ? 4 * activity.getResources().getDisplayMetrics().density : 0;
-    activity.getCompatActionBar().decorToolbar.a.setElevation(lift);
+    activity.getCompatActionBar().decorToolbar.toolbar.setElevation(lift);
   }
 }

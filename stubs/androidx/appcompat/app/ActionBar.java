@@ -2,5 +2,7 @@
 package androidx.appcompat.app;
 
 public abstract class ActionBar {
+  public static final int DISPLAY_SHOW_TITLE = 8;
+
   public abstract void setTitle(CharSequence title);
 }

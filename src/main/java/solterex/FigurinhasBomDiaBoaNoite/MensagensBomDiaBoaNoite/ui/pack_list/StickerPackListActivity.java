@@ -25,9 +25,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d3_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -265,17 +266,17 @@ public final class StickerPackListActivity extends CompatActivity {
                             string = getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, size);
                         }
 
-                        d3_2 p = (d3_2) supportActionBar.decorToolbar;
-                        p.g_3 = true;
-                        p.h = string;
-                        // The toolbar itself is only updated when bit 8 of b is set; otherwise the
-                        // title is only stored in h.
-                        if ((p.b & 8) != 0) {
-                            Toolbar toolbar = p.a;
+                        ToolbarWidgetWrapper toolbarWrapper = supportActionBar.decorToolbar;
+                        toolbarWrapper.titleSet = true;
+                        toolbarWrapper.title = string;
+                        // The toolbar itself is only updated when the show-title display option is
+                        // set; otherwise the title is only stored.
+                        if ((toolbarWrapper.displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+                            Toolbar toolbar = toolbarWrapper.toolbar;
                             toolbar.setTitle(string);
-                            // g_3 was set to true just above, so the pane title is always set
+                            // titleSet was set to true just above, so the pane title is always set
                             // alongside the toolbar title.
-                            if (p.g_3) {
+                            if (toolbarWrapper.titleSet) {
                                 ViewAccessibility.setPaneTitle(toolbar.getRootView(), string);
                             }
                         }

@@ -13,7 +13,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
   }
 
   /** Sets the orientation: 0 horizontal, 1 vertical. */
-  public void h1(int orientation) {
+  public void setOrientation(int orientation) {
     this.orientation = orientation;
   }
 

@@ -32,8 +32,7 @@ public class RecyclerView extends ScrollView {
     bindAll();
   }
 
-  /** Adds a scroll listener. */
-  public void h(OnScrollListener listener) {
+  public void addOnScrollListener(OnScrollListener listener) {
     scrollListeners.add(listener);
   }
 

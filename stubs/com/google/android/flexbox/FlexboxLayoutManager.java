@@ -1,4 +1,4 @@
-// Stand-in for Flexbox's FlexboxLayoutManager: rows, wrapped (g1), spaced evenly when r is 5.
+// Stand-in for Flexbox's FlexboxLayoutManager: rows, wrapped, spaced evenly when justifyContent is 5.
 package com.google.android.flexbox;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.view.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
-  public int r;
+  public int justifyContent;
   private boolean wrap;
   private ViewGroup container;
 
@@ -15,22 +15,22 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
   }
 
   /** Lays the items out again. */
-  public void s0() {
+  public void requestLayout() {
     if (container != null) {
       container.requestLayout();
     }
   }
 
   /** Align items: the items here are of one size. */
-  public void e1(int alignItems) {
+  public void setAlignItems(int alignItems) {
   }
 
   /** Direction: rows only. */
-  public void f1(int direction) {
+  public void setFlexDirection(int direction) {
   }
 
   /** Wraps the rows. */
-  public void g1() {
+  public void wrapLines() {
     wrap = true;
   }
 
@@ -65,7 +65,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         used += child.getMeasuredWidth();
         height = Math.max(height, child.getMeasuredHeight());
       }
-      int gap = r == 5 ? Math.max(0, width - used) / (end - start + 1) : 0;
+      int gap = justifyContent == 5 ? Math.max(0, width - used) / (end - start + 1) : 0;
       for (int i = start, x = gap; place && i < end; i++) {
         View child = group.getChildAt(i);
         child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());

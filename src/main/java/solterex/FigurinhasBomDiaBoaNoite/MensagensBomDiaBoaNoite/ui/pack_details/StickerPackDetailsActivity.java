@@ -166,17 +166,17 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
 
-        int flexDirection = flexboxLayoutManager.r;
-        // Reassign and call s0 only when the value is not already 5, so the call is skipped when
-        // nothing changes.
-        if (flexDirection != 5) {
-            flexboxLayoutManager.r = 5;
-            flexboxLayoutManager.s0();
+        int justifyContent = flexboxLayoutManager.justifyContent;
+        // Reassign and call requestLayout only when the value is not already 5, so the call is
+        // skipped when nothing changes.
+        if (justifyContent != 5) {
+            flexboxLayoutManager.justifyContent = 5;
+            flexboxLayoutManager.requestLayout();
         }
 
-        flexboxLayoutManager.e1(2);
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.g1();
+        flexboxLayoutManager.setAlignItems(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.wrapLines();
 
         this.flexLayoutManager = flexboxLayoutManager;
 
@@ -208,7 +208,7 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
         RecyclerView stickerList2 = stickerList;
         if (stickerList2 != null) {
 
-            stickerList2.h(itemDecoration);
+            stickerList2.addOnScrollListener(itemDecoration);
         }
 
         divider = (View) binding.divider;

@@ -171,7 +171,7 @@ public final class StickerPackListActivity extends CompatActivity {
                     adapter = new PackListAdapter(new ArrayList<>());
                     ((RecyclerView) binding.stickerPackList).setAdapter(adapter);
 
-                    ((RecyclerView) binding.stickerPackList).h(new PackListScrollListener(3, this));
+                    ((RecyclerView) binding.stickerPackList).addOnScrollListener(new PackListScrollListener(3, this));
 
                     // Request consent information; the banner is loaded right away if ads may already be requested
                     ConsentRequestParams build = new ConsentRequestParams();
@@ -242,7 +242,7 @@ public final class StickerPackListActivity extends CompatActivity {
                     if (arrayList != null) {
                         LinearLayoutManager linearLayoutManager = layoutManager;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.h1(1);
+                            linearLayoutManager.setOrientation(1);
                         }
                         ((RecyclerView) binding.stickerPackList).setLayoutManager(layoutManager);
 

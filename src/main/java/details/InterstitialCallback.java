@@ -7,6 +7,6 @@ import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details
 public record InterstitialCallback(StickerPackDetailsActivity activity) implements InterstitialAdLoadCallback {
   @Override
   public void onAdLoaded(InterstitialAd ad) {
-    activity.interstitialLoader = ad;
+    activity.interstitialAd = ad;
   }
 }

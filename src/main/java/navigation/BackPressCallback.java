@@ -6,8 +6,8 @@ import solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_details
 public record BackPressCallback(StickerPackDetailsActivity activity, int kind) implements OnBackPressedCallback {
   @Override
   public void handleOnBackPressed() {
-    if (activity.interstitialLoader != null) {
-      activity.interstitialLoader.show(activity);
+    if (activity.interstitialAd != null) {
+      activity.interstitialAd.show(activity);
     }
     activity.finish();
   }

@@ -10,7 +10,7 @@ public record PackListRefreshBlock(StickerPackListActivity activity, Continuatio
     implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
   @Override
   public Object invoke(CoroutineScope scope, Continuation<? super Unit> unused) {
-    PackListLoader loader = activity.listAdapter;
+    PackListLoader loader = activity.packListLoader;
     if (loader != null) {
       BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (work, next) -> {
         loader.run();

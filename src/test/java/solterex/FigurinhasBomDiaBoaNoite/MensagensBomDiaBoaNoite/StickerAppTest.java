@@ -240,8 +240,8 @@ public class StickerAppTest {
   public void backOnDetailsShowsTheInterstitialAndCloses() throws Exception {
     StickerPackDetailsActivity activity = details(0);
     activity.onBackPressed();
-    assertTrue(activity.interstitialLoader.shown);
+    assertTrue(activity.interstitialAd.shown);
     assertTrue(activity.isFinishing());
-    assertNull(details(1).interstitialLoader);
+    assertNull(details(1).interstitialAd);
   }
 }

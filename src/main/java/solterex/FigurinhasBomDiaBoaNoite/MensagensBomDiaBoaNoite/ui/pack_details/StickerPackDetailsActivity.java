@@ -68,7 +68,7 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
 
     public final AtomicBoolean adInitialized = new AtomicBoolean(false);
     public ConsentManager consentManager;
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
     public AdView adView;
     public Future loadFuture;

@@ -137,7 +137,7 @@ public final class StickerPackListActivity extends CompatActivity {
     public LinearLayoutManager layoutManager;
     public ArrayList stickerPacks;
     public PackListAdapter adapter;
-    public PackListLoader listAdapter;
+    public PackListLoader packListLoader;
 
     public final ResultLauncher resultLauncher = registerForResult(
             new PackResultCallback(1, this),
@@ -332,7 +332,7 @@ public final class StickerPackListActivity extends CompatActivity {
 
         ArrayList arrayList = this.stickerPacks;
         // Rebuilt on every resume from the current pack list; null when no packs are cached.
-        this.listAdapter = arrayList != null ? new PackListLoader(this, this, arrayList) : null;
+        this.packListLoader = arrayList != null ? new PackListLoader(this, this, arrayList) : null;
         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // The refresh runs on the main dispatcher in this activity's lifecycle scope, so it is
         // tied to the activity's lifetime.
@@ -446,8 +446,8 @@ public final class StickerPackListActivity extends CompatActivity {
         }
         // Mode 0 is MODE_PRIVATE; a missing "isAlreadyRated" flag counts as not rated.
         final SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", 0);
-        boolean noExit = sharedPreferences.getBoolean("isAlreadyRated", false);
-        if (noExit) {
+        boolean alreadyRated = sharedPreferences.getBoolean("isAlreadyRated", false);
+        if (alreadyRated) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.exit_dialog, null, false);
             int missingId = R.id.buttonsContainer;
             if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.buttonsContainer)) != null) {

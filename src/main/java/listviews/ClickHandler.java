@@ -23,7 +23,7 @@ public record ClickHandler(Object owner, int kind, Object target) implements Vie
       bar.dismiss();
     } else if (owner instanceof Activity activity) {
       StoreLinks.openAppPage(activity);
-      activity.getSharedPreferences("sharedPrefs", 0).edit().putBoolean("isAlreadyRated", true).apply();
+      activity.getSharedPreferences("sharedPrefs", Activity.MODE_PRIVATE).edit().putBoolean("isAlreadyRated", true).apply();
       ((Dialog) target).dismiss();
     }
   }

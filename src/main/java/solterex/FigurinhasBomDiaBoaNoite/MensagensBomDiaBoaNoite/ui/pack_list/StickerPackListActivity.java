@@ -2,6 +2,7 @@ package solterex.FigurinhasBomDiaBoaNoite.MensagensBomDiaBoaNoite.ui.pack_list;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -165,7 +166,7 @@ public final class StickerPackListActivity extends CompatActivity {
                     ((FrameLayout) binding.adViewContainer).addView(adView);
 
                     // Attach layout manager to the RecyclerView
-                    layoutManager = new LinearLayoutManager(1);
+                    layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL);
                     ((RecyclerView) binding.stickerPackList).setLayoutManager(layoutManager);
 
                     adapter = new PackListAdapter(new ArrayList<>());
@@ -242,7 +243,7 @@ public final class StickerPackListActivity extends CompatActivity {
                     if (arrayList != null) {
                         LinearLayoutManager linearLayoutManager = layoutManager;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.setOrientation(1);
+                            linearLayoutManager.setOrientation(LinearLayout.VERTICAL);
                         }
                         ((RecyclerView) binding.stickerPackList).setLayoutManager(layoutManager);
 
@@ -392,7 +393,7 @@ public final class StickerPackListActivity extends CompatActivity {
             create.show();
             // -2 is the negative button; AlertDialog creates its buttons during show(), so this
             // lookup has to come after show().
-            create.getButton(-2).setTextColor(getResources().getColor(R.color.colorAccent, getTheme()));
+            create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent, getTheme()));
             return true;
         }
 
@@ -441,11 +442,11 @@ public final class StickerPackListActivity extends CompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK; every other key keeps the default handling.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         // Mode 0 is MODE_PRIVATE; a missing "isAlreadyRated" flag counts as not rated.
-        final SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         boolean alreadyRated = sharedPreferences.getBoolean("isAlreadyRated", false);
         if (alreadyRated) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.exit_dialog, null, false);
@@ -541,12 +542,12 @@ public final class StickerPackListActivity extends CompatActivity {
             // An empty action label hides the button (8 = GONE) and marks the bar as having no
             // action; otherwise it is shown (0 = VISIBLE) and wired to the install action.
             if (TextUtils.isEmpty(string2)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 messageBar.hasAction = false;
             } else {
                 messageBar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(string2);
                 actionView.setOnClickListener(new ClickHandler(messageBar, 2, installAction));
             }
@@ -559,10 +560,11 @@ public final class StickerPackListActivity extends CompatActivity {
                 int sdkInt = Build.VERSION.SDK_INT;
                 AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
                 boolean hasAction = messageBar.hasAction;
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     // From API 29 the system may lengthen the timeout; flags 1|2 declare icons and
                     // text, 4 (controls) is added only when the bar has an action.
-                    duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (hasAction ? 4 : 0) | 1 | 2);
+                    duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                            | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                 } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
                     duration = requestedDuration;
                 }

@@ -149,19 +149,19 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        TextView packNameTextView = (TextView) binding.packName;
+        TextView packNameTextView = binding.packName;
         Intrinsics.checkNotNullExpressionValue(packNameTextView, "binding.packName");
-        TextView addButton = (TextView) binding.addToWhatsappButton;
+        TextView addButton = binding.addToWhatsappButton;
         Intrinsics.checkNotNullExpressionValue(addButton, "binding.addToWhatsappButton");
-        TextView packPublisherTextView = (TextView) binding.author;
+        TextView packPublisherTextView = binding.author;
         Intrinsics.checkNotNullExpressionValue(packPublisherTextView, "binding.author");
         ImageView stickerPackTrayIcon = binding.trayImage;
         Intrinsics.checkNotNullExpressionValue(stickerPackTrayIcon, "binding.trayImage");
-        TextView packSizeTextView = (TextView) binding.packSize;
+        TextView packSizeTextView = binding.packSize;
         Intrinsics.checkNotNullExpressionValue(packSizeTextView, "binding.packSize");
-        TextView packPremiumTextView = (TextView) binding.tvPremiumContent;
+        TextView packPremiumTextView = binding.tvPremiumContent;
         Intrinsics.checkNotNullExpressionValue(packPremiumTextView, "binding.tvPremiumContent");
-        SimpleDraweeView expandedStickerView = (SimpleDraweeView) binding.stickerDetailsExpandedSticker;
+        SimpleDraweeView expandedStickerView = binding.stickerDetailsExpandedSticker;
         Intrinsics.checkNotNullExpressionValue(expandedStickerView, "binding.stickerDetailsExpandedSticker");
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
@@ -187,7 +187,7 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
 
         // The binding's list replaces any earlier reference. The layout manager is attached again
         // to this view.
-        stickerList = (BottomFadingRecyclerView) binding.stickerList;
+        stickerList = binding.stickerList;
 
         if (stickerList != null) {
             stickerList.setLayoutManager(flexLayoutManager);
@@ -211,7 +211,7 @@ public final class StickerPackDetailsActivity extends AddStickerPackActivity {
             stickerList2.addOnScrollListener(itemDecoration);
         }
 
-        divider = (View) binding.divider;
+        divider = binding.divider;
         // The adapter is built only once. If pack is null it stays null, and the list gets a null
         // adapter.
         if (stickerAdapter == null) {

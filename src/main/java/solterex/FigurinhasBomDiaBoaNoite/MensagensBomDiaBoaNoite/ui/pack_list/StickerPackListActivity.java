@@ -160,19 +160,19 @@ public final class StickerPackListActivity extends CompatActivity {
                 if (recyclerView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     binding = new StickerPackListBinding(relativeLayout, frameLayout, textView, recyclerView, relativeLayout);
-                    setContentView((RelativeLayout) binding.root);
+                    setContentView(binding.root);
 
                     adView = new AdView(this);
-                    ((FrameLayout) binding.adViewContainer).addView(adView);
+                    binding.adViewContainer.addView(adView);
 
                     // Attach layout manager to the RecyclerView
                     layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL);
-                    ((RecyclerView) binding.stickerPackList).setLayoutManager(layoutManager);
+                    binding.stickerPackList.setLayoutManager(layoutManager);
 
                     adapter = new PackListAdapter(new ArrayList<>());
-                    ((RecyclerView) binding.stickerPackList).setAdapter(adapter);
+                    binding.stickerPackList.setAdapter(adapter);
 
-                    ((RecyclerView) binding.stickerPackList).addOnScrollListener(new PackListScrollListener(3, this));
+                    binding.stickerPackList.addOnScrollListener(new PackListScrollListener(3, this));
 
                     // Request consent information; the banner is loaded right away if ads may already be requested
                     ConsentRequestParams build = new ConsentRequestParams();
@@ -245,9 +245,9 @@ public final class StickerPackListActivity extends CompatActivity {
                         if (linearLayoutManager != null) {
                             linearLayoutManager.setOrientation(LinearLayout.VERTICAL);
                         }
-                        ((RecyclerView) binding.stickerPackList).setLayoutManager(layoutManager);
+                        binding.stickerPackList.setLayoutManager(layoutManager);
 
-                        ((RecyclerView) binding.stickerPackList).getViewTreeObserver().addOnGlobalLayoutListener(new PackListLayoutListener(this, 1));
+                        binding.stickerPackList.getViewTreeObserver().addOnGlobalLayoutListener(new PackListLayoutListener(this, 1));
                         PackListAdapter packAdapter = adapter;
                         if (packAdapter != null) {
                             // The adapter was created with an empty list, so it is handed the
@@ -305,7 +305,7 @@ public final class StickerPackListActivity extends CompatActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         // Size the adaptive banner to the container, or to the screen while the container is not laid out yet
-        float width = ((FrameLayout) binding.adViewContainer).getWidth();
+        float width = binding.adViewContainer.getWidth();
         // Before the first layout pass the container width is 0, so the full screen width stands
         // in for it.
         boolean noWidth = width == 0.0f;

@@ -298,10 +298,8 @@ public final class StickerPackListActivity extends CompatActivity {
             return;
         }
 
-        AdView adView1 = this.adView;
-        adView1.setAdUnitId(getString(R.string.admob_banner_pack_list));
+        adView.setAdUnitId(getString(R.string.admob_banner_pack_list));
 
-        AdView adView2 = this.adView;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         // Size the adaptive banner to the container, or to the screen while the container is not laid out yet
@@ -314,17 +312,15 @@ public final class StickerPackListActivity extends CompatActivity {
         }
         // The adaptive size takes a width in dp, e.g. 1080 px at density 2.75 gives (int) 392.7 =
         // 392 dp.
-        adView2.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density)));
 
-        AdView adView3 = this.adView;
-        adView3.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView bannerView = this.adView;
-        bannerView.resume();
+        adView.resume();
         UpdateManager updateManager = this.appUpdateManager;
         UpdateInfoTask updateInfo = updateManager.getUpdateInfo();
         UpdateInfoHandler infoHandler = new UpdateInfoHandler(this, 1);
@@ -342,15 +338,13 @@ public final class StickerPackListActivity extends CompatActivity {
 
     @Override
     public final void onPause() {
-        AdView bannerView = this.adView;
-        bannerView.pause();
+        adView.pause();
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
-        AdView adView1 = this.adView;
-        adView1.destroy();
+        adView.destroy();
         UpdateManager updateManager = this.appUpdateManager;
         InstallStateListener listener = this.updateListener;
         // Mirrors the registration in onCreate, with the same manager-then-registry lock order.
